@@ -17,63 +17,63 @@ public class $EventCall_ColorAdjustmentSettings_SHADOW implements EventCall {
         ImglyEventDispatcher.eventInterfaces.put("ColorAdjustmentSettings.SHADOW", new $EventCall_ColorAdjustmentSettings_SHADOW());
     }
     @Override
-    public void call(EventSetInterface object, boolean sticky) {
+    public void call(EventSetInterface targetList, boolean sticky) {
         // If the read lock is refused, nothing is delivered and readUnlock is never called,
         // because this return comes before the try.
-        if(!object.readLock()) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             // No size is read. Indices run from 0 until get returns null, so an empty set delivers
             // nothing and a null entry hides every entry after it.
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((Synchrony) object).$callEvent_ColorAdjustmentSettings_SHADOW(obj, sticky);
+                ((Synchrony) targetList).$callEvent_ColorAdjustmentSettings_SHADOW(target, sticky);
             }
         } finally {
             // Also runs on the return inside the loop and when a callback throws, so a lock taken
             // above is always released.
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
     // Same lock and index walk as call, but dispatches through the MainThread interface.
     @Override
-    public void callInMainThread(EventSetInterface object, boolean sticky) {
-        if(!object.readLock()) {
+    public void callInMainThread(EventSetInterface targetList, boolean sticky) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((MainThread) object).$callEvent_ColorAdjustmentSettings_SHADOW_MAIN_TREAD(obj, sticky);
+                ((MainThread) targetList).$callEvent_ColorAdjustmentSettings_SHADOW_MAIN_TREAD(target, sticky);
             }
         } finally {
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
     @Override
-    public void callOnWorkerThread(EventSetInterface object, boolean sticky) {
-        if(!object.readLock()) {
+    public void callOnWorkerThread(EventSetInterface targetList, boolean sticky) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((WorkerThread) object).$callEvent_ColorAdjustmentSettings_SHADOW_WORKER_THREAD(obj, sticky);
+                ((WorkerThread) targetList).$callEvent_ColorAdjustmentSettings_SHADOW_WORKER_THREAD(target, sticky);
             }
         } finally {
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
@@ -88,7 +88,7 @@ public class $EventCall_ColorAdjustmentSettings_SHADOW implements EventCall {
      */
     public interface Synchrony<T> {
 
-        public void $callEvent_ColorAdjustmentSettings_SHADOW(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_SHADOW(T target, boolean sticky);
     }
 
 
@@ -106,7 +106,7 @@ public class $EventCall_ColorAdjustmentSettings_SHADOW implements EventCall {
          * callInMainThread invokes this exact method name, so implementers must keep it as
          * written.
          */
-        public void $callEvent_ColorAdjustmentSettings_SHADOW_MAIN_TREAD(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_SHADOW_MAIN_TREAD(T target, boolean sticky);
     }
 
 
@@ -120,7 +120,7 @@ public class $EventCall_ColorAdjustmentSettings_SHADOW implements EventCall {
      */
     public interface WorkerThread<T> {
 
-        public void $callEvent_ColorAdjustmentSettings_SHADOW_WORKER_THREAD(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_SHADOW_WORKER_THREAD(T target, boolean sticky);
     }
 
 }

@@ -17,63 +17,63 @@ public class $EventCall_ColorAdjustmentSettings_SHARPNESS implements EventCall {
         ImglyEventDispatcher.eventInterfaces.put("ColorAdjustmentSettings.SHARPNESS", new $EventCall_ColorAdjustmentSettings_SHARPNESS());
     }
     @Override
-    public void call(EventSetInterface object, boolean sticky) {
+    public void call(EventSetInterface targetList, boolean sticky) {
         // The try is entered only after a granted lock, which keeps every readUnlock paired with a
         // successful readLock.
-        if(!object.readLock()) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
                 // Each element is passed to the set itself, cast to Synchrony. A set without that
                 // interface throws ClassCastException, but only once a non-null element exists.
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((Synchrony) object).$callEvent_ColorAdjustmentSettings_SHARPNESS(obj, sticky);
+                ((Synchrony) targetList).$callEvent_ColorAdjustmentSettings_SHARPNESS(target, sticky);
             }
         } finally {
             // Unlocks on the normal null-terminated exit and on any exception from get, the cast
             // or the callback.
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
     @Override
-    public void callInMainThread(EventSetInterface object, boolean sticky) {
-        if(!object.readLock()) {
+    public void callInMainThread(EventSetInterface targetList, boolean sticky) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((MainThread) object).$callEvent_ColorAdjustmentSettings_SHARPNESS_MAIN_TREAD(obj, sticky);
+                ((MainThread) targetList).$callEvent_ColorAdjustmentSettings_SHARPNESS_MAIN_TREAD(target, sticky);
             }
         } finally {
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
     // Mirrors call; only the interface cast and the method invoked differ.
     @Override
-    public void callOnWorkerThread(EventSetInterface object, boolean sticky) {
-        if(!object.readLock()) {
+    public void callOnWorkerThread(EventSetInterface targetList, boolean sticky) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((WorkerThread) object).$callEvent_ColorAdjustmentSettings_SHARPNESS_WORKER_THREAD(obj, sticky);
+                ((WorkerThread) targetList).$callEvent_ColorAdjustmentSettings_SHARPNESS_WORKER_THREAD(target, sticky);
             }
         } finally {
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
@@ -88,7 +88,7 @@ public class $EventCall_ColorAdjustmentSettings_SHARPNESS implements EventCall {
      */
     public interface Synchrony<T> {
 
-        public void $callEvent_ColorAdjustmentSettings_SHARPNESS(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_SHARPNESS(T target, boolean sticky);
     }
 
 
@@ -105,7 +105,7 @@ public class $EventCall_ColorAdjustmentSettings_SHARPNESS implements EventCall {
         /**
          * callInMainThread calls this method by this exact name.
          */
-        public void $callEvent_ColorAdjustmentSettings_SHARPNESS_MAIN_TREAD(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_SHARPNESS_MAIN_TREAD(T target, boolean sticky);
     }
 
 
@@ -119,7 +119,7 @@ public class $EventCall_ColorAdjustmentSettings_SHARPNESS implements EventCall {
      */
     public interface WorkerThread<T> {
 
-        public void $callEvent_ColorAdjustmentSettings_SHARPNESS_WORKER_THREAD(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_SHARPNESS_WORKER_THREAD(T target, boolean sticky);
     }
 
 }

@@ -17,65 +17,65 @@ public class $EventCall_ColorAdjustmentSettings_STATE_REVERTED implements EventC
         ImglyEventDispatcher.eventInterfaces.put("ColorAdjustmentSettings.STATE_REVERTED", new $EventCall_ColorAdjustmentSettings_STATE_REVERTED());
     }
     @Override
-    public void call(EventSetInterface object, boolean sticky) {
+    public void call(EventSetInterface targetList, boolean sticky) {
         // A false result skips delivery entirely. The lock was not taken, so returning before the
         // try avoids an unmatched readUnlock.
-        if(!object.readLock()) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             // The loop has no upper bound. It ends only when get returns null, so the set must
             // yield null past its last element.
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     // This return still passes through finally, so the lock is released on the
                     // normal exit too.
                     return;
                 }
-                ((Synchrony) object).$callEvent_ColorAdjustmentSettings_STATE_REVERTED(obj, sticky);
+                ((Synchrony) targetList).$callEvent_ColorAdjustmentSettings_STATE_REVERTED(target, sticky);
             }
         } finally {
             // sticky is passed to every callback unchanged. Releasing here covers a callback that
             // throws partway through the set.
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
     @Override
-    public void callInMainThread(EventSetInterface object, boolean sticky) {
-        if(!object.readLock()) {
+    public void callInMainThread(EventSetInterface targetList, boolean sticky) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((MainThread) object).$callEvent_ColorAdjustmentSettings_STATE_REVERTED_MAIN_TREAD(obj, sticky);
+                ((MainThread) targetList).$callEvent_ColorAdjustmentSettings_STATE_REVERTED_MAIN_TREAD(target, sticky);
             }
         } finally {
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
     // Identical walk, but each element goes through the WorkerThread interface.
     @Override
-    public void callOnWorkerThread(EventSetInterface object, boolean sticky) {
-        if(!object.readLock()) {
+    public void callOnWorkerThread(EventSetInterface targetList, boolean sticky) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((WorkerThread) object).$callEvent_ColorAdjustmentSettings_STATE_REVERTED_WORKER_THREAD(obj, sticky);
+                ((WorkerThread) targetList).$callEvent_ColorAdjustmentSettings_STATE_REVERTED_WORKER_THREAD(target, sticky);
             }
         } finally {
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
@@ -90,7 +90,7 @@ public class $EventCall_ColorAdjustmentSettings_STATE_REVERTED implements EventC
      */
     public interface Synchrony<T> {
 
-        public void $callEvent_ColorAdjustmentSettings_STATE_REVERTED(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_STATE_REVERTED(T target, boolean sticky);
     }
 
 
@@ -104,7 +104,7 @@ public class $EventCall_ColorAdjustmentSettings_STATE_REVERTED implements EventC
      */
     public interface MainThread<T> {
 
-        public void $callEvent_ColorAdjustmentSettings_STATE_REVERTED_MAIN_TREAD(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_STATE_REVERTED_MAIN_TREAD(T target, boolean sticky);
     }
 
 
@@ -121,7 +121,7 @@ public class $EventCall_ColorAdjustmentSettings_STATE_REVERTED implements EventC
         /**
          * callOnWorkerThread invokes this exact name.
          */
-        public void $callEvent_ColorAdjustmentSettings_STATE_REVERTED_WORKER_THREAD(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_STATE_REVERTED_WORKER_THREAD(T target, boolean sticky);
     }
 
 }

@@ -17,63 +17,63 @@ public class $EventCall_ColorAdjustmentSettings_TEMPERATURE implements EventCall
         ImglyEventDispatcher.eventInterfaces.put("ColorAdjustmentSettings.TEMPERATURE", new $EventCall_ColorAdjustmentSettings_TEMPERATURE());
     }
     @Override
-    public void call(EventSetInterface object, boolean sticky) {
+    public void call(EventSetInterface targetList, boolean sticky) {
         // readUnlock below runs only when this lock succeeded, because the early return precedes
         // the try.
-        if(!object.readLock()) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             // Walks indices 0, 1, 2 and so on until get returns null. With entries at 0 and 1 and
             // null at 2, two callbacks run.
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((Synchrony) object).$callEvent_ColorAdjustmentSettings_TEMPERATURE(obj, sticky);
+                ((Synchrony) targetList).$callEvent_ColorAdjustmentSettings_TEMPERATURE(target, sticky);
             }
         } finally {
             // Reached on the null exit and on exceptions alike, so the read lock never stays held
             // after this method.
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
     // Same as call, but each element goes to the MainThread interface method.
     @Override
-    public void callInMainThread(EventSetInterface object, boolean sticky) {
-        if(!object.readLock()) {
+    public void callInMainThread(EventSetInterface targetList, boolean sticky) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((MainThread) object).$callEvent_ColorAdjustmentSettings_TEMPERATURE_MAIN_TREAD(obj, sticky);
+                ((MainThread) targetList).$callEvent_ColorAdjustmentSettings_TEMPERATURE_MAIN_TREAD(target, sticky);
             }
         } finally {
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
     @Override
-    public void callOnWorkerThread(EventSetInterface object, boolean sticky) {
-        if(!object.readLock()) {
+    public void callOnWorkerThread(EventSetInterface targetList, boolean sticky) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((WorkerThread) object).$callEvent_ColorAdjustmentSettings_TEMPERATURE_WORKER_THREAD(obj, sticky);
+                ((WorkerThread) targetList).$callEvent_ColorAdjustmentSettings_TEMPERATURE_WORKER_THREAD(target, sticky);
             }
         } finally {
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
@@ -88,7 +88,7 @@ public class $EventCall_ColorAdjustmentSettings_TEMPERATURE implements EventCall
      */
     public interface Synchrony<T> {
 
-        public void $callEvent_ColorAdjustmentSettings_TEMPERATURE(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_TEMPERATURE(T target, boolean sticky);
     }
 
 
@@ -102,7 +102,7 @@ public class $EventCall_ColorAdjustmentSettings_TEMPERATURE implements EventCall
      */
     public interface MainThread<T> {
 
-        public void $callEvent_ColorAdjustmentSettings_TEMPERATURE_MAIN_TREAD(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_TEMPERATURE_MAIN_TREAD(T target, boolean sticky);
     }
 
 
@@ -119,7 +119,7 @@ public class $EventCall_ColorAdjustmentSettings_TEMPERATURE implements EventCall
         /**
          * callOnWorkerThread calls this method by name, so the name must stay exactly as written.
          */
-        public void $callEvent_ColorAdjustmentSettings_TEMPERATURE_WORKER_THREAD(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_TEMPERATURE_WORKER_THREAD(T target, boolean sticky);
     }
 
 }

@@ -17,62 +17,62 @@ public class $EventCall_ColorAdjustmentSettings_WHITES implements EventCall {
         ImglyEventDispatcher.eventInterfaces.put("ColorAdjustmentSettings.WHITES", new $EventCall_ColorAdjustmentSettings_WHITES());
     }
     @Override
-    public void call(EventSetInterface object, boolean sticky) {
+    public void call(EventSetInterface targetList, boolean sticky) {
         // A refused lock means no callbacks and no unlock, since the try has not been entered.
-        if(!object.readLock()) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             // An empty set returns at index 0 at once. Any null entry ends delivery, and later
             // entries are not reached.
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((Synchrony) object).$callEvent_ColorAdjustmentSettings_WHITES(obj, sticky);
+                ((Synchrony) targetList).$callEvent_ColorAdjustmentSettings_WHITES(target, sticky);
             }
         } finally {
             // Always pairs the granted readLock, including when the cast of the set to Synchrony
             // fails.
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
     @Override
-    public void callInMainThread(EventSetInterface object, boolean sticky) {
-        if(!object.readLock()) {
+    public void callInMainThread(EventSetInterface targetList, boolean sticky) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((MainThread) object).$callEvent_ColorAdjustmentSettings_WHITES_MAIN_TREAD(obj, sticky);
+                ((MainThread) targetList).$callEvent_ColorAdjustmentSettings_WHITES_MAIN_TREAD(target, sticky);
             }
         } finally {
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
     // Follows call step for step, differing only in the WorkerThread cast and method.
     @Override
-    public void callOnWorkerThread(EventSetInterface object, boolean sticky) {
-        if(!object.readLock()) {
+    public void callOnWorkerThread(EventSetInterface targetList, boolean sticky) {
+        if(!targetList.readLock()) {
             return;
         }
         try {
             for (int i = 0; ; i++) {
-                Object obj = object.get(i);
-                if(obj == null) {
+                Object target = targetList.get(i);
+                if(target == null) {
                     return;
                 }
-                ((WorkerThread) object).$callEvent_ColorAdjustmentSettings_WHITES_WORKER_THREAD(obj, sticky);
+                ((WorkerThread) targetList).$callEvent_ColorAdjustmentSettings_WHITES_WORKER_THREAD(target, sticky);
             }
         } finally {
-            object.readUnlock();
+            targetList.readUnlock();
         }
     }
 
@@ -87,7 +87,7 @@ public class $EventCall_ColorAdjustmentSettings_WHITES implements EventCall {
      */
     public interface Synchrony<T> {
 
-        public void $callEvent_ColorAdjustmentSettings_WHITES(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_WHITES(T target, boolean sticky);
     }
 
 
@@ -104,7 +104,7 @@ public class $EventCall_ColorAdjustmentSettings_WHITES implements EventCall {
         /**
          * callInMainThread invokes this name exactly as spelled.
          */
-        public void $callEvent_ColorAdjustmentSettings_WHITES_MAIN_TREAD(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_WHITES_MAIN_TREAD(T target, boolean sticky);
     }
 
 
@@ -118,7 +118,7 @@ public class $EventCall_ColorAdjustmentSettings_WHITES implements EventCall {
      */
     public interface WorkerThread<T> {
 
-        public void $callEvent_ColorAdjustmentSettings_WHITES_WORKER_THREAD(T e, boolean sticky);
+        public void $callEvent_ColorAdjustmentSettings_WHITES_WORKER_THREAD(T target, boolean sticky);
     }
 
 }
